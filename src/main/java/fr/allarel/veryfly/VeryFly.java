@@ -76,12 +76,12 @@ public class VeryFly extends JavaPlugin{
 							target.setAllowFlight(false);
 							target.setFlying(false);
 							target.sendMessage(removeflyatplayer.replace("{player}", p.getName()));
-							p.sendMessage(youHaveRemoveFly.replace("{player}", p.getName()));
+							p.sendMessage(youHaveRemoveFly.replace("{player}", target.getName()));
 						}else {
 							target.setAllowFlight(true);
 							target.setFlying(true);
 							target.sendMessage(addflyatplayer.replace("{player}", p.getName()));
-							p.sendMessage(youHaveActiveFly.replace("{player}", p.getName()));
+							p.sendMessage(youHaveActiveFly.replace("{player}", target.getName()));
 						}
 					}else {
 						p.sendMessage(playerNoFound.replace("{player}", args[0]));
