@@ -11,7 +11,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class VeryFly extends JavaPlugin{
 	
-	public String addFly,removeFly,addflyatplayer,removeflyatplayer,permission, notPermission,youHaveRemoveFly,youHaveActiveFly,playerNoFound;
+	public String addFly,removeFly,addFlyAtPlayer,removeFlyAtPlayer,permission, notPermission,youHaveRemoveFly,youHaveActiveFly,playerNoFound;
 	@Override
 	public void onEnable() {
 		
@@ -25,8 +25,8 @@ public class VeryFly extends JavaPlugin{
 		getCommand("veryfly").setExecutor(this);
 		addFly = getConfig().getString("addFly").replace('&', ChatColor.COLOR_CHAR);
 		removeFly = getConfig().getString("removeFly").replace('&', ChatColor.COLOR_CHAR);
-		addflyatplayer = getConfig().getString("addFlyAtPlayer").replace('&', ChatColor.COLOR_CHAR);
-		removeflyatplayer = getConfig().getString("removeFlyAtPlayer").replace('&', ChatColor.COLOR_CHAR);
+		addFlyAtPlayer = getConfig().getString("addFlyAtPlayer").replace('&', ChatColor.COLOR_CHAR);
+		removeFlyAtPlayer = getConfig().getString("removeFlyAtPlayer").replace('&', ChatColor.COLOR_CHAR);
 		permission = getConfig().getString("permissionFly");
 		notPermission = getConfig().getString("notPermission").replace('&', ChatColor.COLOR_CHAR);
 		youHaveRemoveFly = getConfig().getString("youHaveRemoveFly").replace('&', ChatColor.COLOR_CHAR);
@@ -75,12 +75,12 @@ public class VeryFly extends JavaPlugin{
 						if(target.getAllowFlight()) {
 							target.setAllowFlight(false);
 							target.setFlying(false);
-							target.sendMessage(removeflyatplayer.replace("{player}", p.getName()));
+							target.sendMessage(removeFlyAtPlayer.replace("{player}", p.getName()));
 							p.sendMessage(youHaveRemoveFly.replace("{player}", target.getName()));
 						}else {
 							target.setAllowFlight(true);
 							target.setFlying(true);
-							target.sendMessage(addflyatplayer.replace("{player}", p.getName()));
+							target.sendMessage(addFlyAtPlayer.replace("{player}", p.getName()));
 							p.sendMessage(youHaveActiveFly.replace("{player}", target.getName()));
 						}
 					}else {
